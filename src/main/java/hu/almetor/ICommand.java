@@ -1,0 +1,4 @@
+package hu.almetor;
+
+// Marker interface without any method.
+public interface ICommand<TResult> {}

@@ -1,0 +1,7 @@
+/**
+ * Only the hu.almetor package is visible to modules that require mediator.
+ */
+module mediator
+{
+    exports hu.almetor;
+}
