@@ -47,7 +47,7 @@ public class CommandMediator implements ICommandMediator {
     return chain.get();
   }
 
-  /** Generics are erased, so a handler's type is the type argument that its class names. */
+  /** Generics are erased, so a handler's type is read from the first interface its class names. */
   static Class<?> typeArgument(Object handler) {
     var type = (ParameterizedType) handler.getClass().getGenericInterfaces()[0];
     return (Class<?>) type.getActualTypeArguments()[0];
